@@ -17,14 +17,11 @@ public class pmw_notification extends notification {
         int val = intent.getIntExtra("gpu_freq", 0) / 1000;
         max_freq = intent.getIntExtra("gpu_max_freq", 1000) / 1000;
 
-        int progress = 0;
-        // A max below 1000 divides to 0, so progress is then the raw scaled value.
+        // A max below 1000 divides to 0, so level is then the raw scaled value.
         if (max_freq != 0)
-            progress = (val*100)/max_freq;
+            level = (val*100)/max_freq;
         else
-            progress = val;
-
-        level = progress;
+            level = val;
 
         // Caps only the value used in icon names at 3000; level keeps the uncapped percentage.
         val = (val > 3000 ? 3000 : val);
